@@ -1,0 +1,12 @@
+// Stand-in for Audience Network (an ad service, not rebuilt; see README): what every ad listener is told.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,46 @@
+// Stand-in for Audience Network (an ad service, not rebuilt; see README): the colours a native ad's view is rendered in.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAdViewAttributes {
+    int backgroundColor;
+    int titleTextColor;
+    int descriptionTextColor;
+    int buttonColor;
+    int buttonBorderColor;
+    int buttonTextColor;
+
+    public NativeAdViewAttributes(Context context) {
+    }
+
+    public NativeAdViewAttributes setBackgroundColor(int color) {
+        backgroundColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setTitleTextColor(int color) {
+        titleTextColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setDescriptionTextColor(int color) {
+        descriptionTextColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonColor(int color) {
+        buttonColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonBorderColor(int color) {
+        buttonBorderColor = color;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonTextColor(int color) {
+        buttonTextColor = color;
+        return this;
+    }
+}
