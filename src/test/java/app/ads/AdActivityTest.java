@@ -15,8 +15,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -78,6 +80,8 @@ public class AdActivityTest {
         AdActivity ads = start(false, false, false);
         ads.showLoadingDialog();
         assertTrue(ads.loadingDialog.isShowing());
+        ViewGroup content = ads.loadingDialog.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ProgressBar);
         assertFalse(shadowOf(ads.loadingDialog).isCancelable());
         assertSame(ads.loadingDialog, ShadowDialog.getLatestDialog());
     }
