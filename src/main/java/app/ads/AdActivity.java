@@ -503,9 +503,9 @@ public class AdActivity extends Activity {
     private void showNativeAdInLayout(RelativeLayout container, k loadedAd) {
         boolean isDestroyed = false;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            isDestroyed = isDestroyed();
+            isDestroyed = activity.isDestroyed();
         }
-        if (isDestroyed || isFinishing() || isChangingConfigurations()) {
+        if (isDestroyed || activity.isFinishing() || activity.isChangingConfigurations()) {
             loadedAd.a();
             return;
         }
