@@ -5,13 +5,8 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 public class BannerView extends FrameLayout {
-    private final String placementId;
-    private final UnityBannerSize size;
-
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
-        this.placementId = placementId;
-        this.size = size;
     }
 
     /** Loads a banner; the stand-in's banner draws nothing. */

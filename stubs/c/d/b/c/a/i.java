@@ -5,19 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class i extends FrameLayout {
-    private g_2 adSize;
-    private String adUnitId;
-
     public i(Context context) {
         super(context);
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads a banner for the request; the stand-in's banner draws nothing. */

@@ -18,7 +18,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private k nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,6 +96,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(k nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
