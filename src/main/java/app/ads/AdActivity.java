@@ -15,14 +15,6 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.d.b.c.a.a0.k;
-import c.d.b.c.a.f0.a_2;
-import c.d.b.c.a.f0.b_2;
-import c.d.b.c.a.i;
-import c.d.b.c.a.o;
-import c.d.b.c.a.q;
-import c.d.b.c.a.w;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -36,26 +28,34 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pengin.happymod.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import java.util.List;
 import java.util.Random;
 
 public class AdActivity extends Activity {
-   public c.d.b.c.a.y.a_2 rewardedAd;
+   public AppOpenAd rewardedAd;
    public Context context;
    public Activity activity;
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
     public AdPrefs adPrefs;
     public Dialog loadingDialog;
-    public k nativeAd;
+    public UnifiedNativeAd nativeAd;
     public BannerView unityBanner;
-    public a_2 appOpenAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd;
 
     public AdActivity(Context context, Activity activity) {
         this.context = context;
@@ -64,17 +64,17 @@ public class AdActivity extends Activity {
         initAds();
     }
 
-    public static c.d.b.c.a.y.a_2 getRewardedAd(AdActivity ad){
+    public static AppOpenAd getRewardedAd(AdActivity ad){
         return ad.rewardedAd;
     }
-    public static c.d.b.c.a.y.a_2 setRewardedAd(AdActivity ad, c.d.b.c.a.y.a_2 son){
+    public static AppOpenAd setRewardedAd(AdActivity ad, AppOpenAd son){
         ad.rewardedAd = son;return ad.rewardedAd;
     }
 
-    public static a_2 getAppOpenAd(AdActivity ad){
+    public static com.google.android.gms.ads.interstitial.InterstitialAd getAppOpenAd(AdActivity ad){
         return ad.appOpenAd;
     }
-    public static a_2 setAppOpenAd(AdActivity ad, a_2 son){
+    public static com.google.android.gms.ads.interstitial.InterstitialAd setAppOpenAd(AdActivity ad, com.google.android.gms.ads.interstitial.InterstitialAd son){
         ad.appOpenAd = son;return ad.appOpenAd;
     }
 
@@ -85,7 +85,7 @@ public class AdActivity extends Activity {
 
     public void initAds() {
         if (AdConfig.facebookEnabled & AdConfig.admobEnabled) {
-            q.a(context, initializationStatus -> {});
+            MobileAds.initialize(context, initializationStatus -> {});
             AudienceNetworkAds.initialize(context);
             interstitialAd = new InterstitialAd(context, AdConfig.facebookInterstitialIds.get(randomIndex(AdConfig.facebookInterstitialIds.size())));
             int ads = randomIndex(2);
@@ -94,7 +94,7 @@ public class AdActivity extends Activity {
             } else adPrefs.setAdsProvider("adsadmb");
         } else {
             if (AdConfig.admobEnabled) {
-                q.a(context, initializationStatus -> {});
+                MobileAds.initialize(context, initializationStatus -> {});
             }
             if (AdConfig.facebookEnabled) {
                 AudienceNetworkAds.initialize(context);
@@ -116,11 +116,11 @@ public class AdActivity extends Activity {
                 container.addView(bannerAdView);
                 adPrefs.setAdsProvider("adsadmb");
             } else if (adPrefs.getAdsProvider().equals("adsadmb")) {
-                c.d.b.c.a.f_2 adRequest = new c.d.b.c.a.f_2.a_2().d();
-                i adView = new i(context);
-                adView.setAdSize(c.d.b.c.a.g_2.o);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.setAdUnitId(AdConfig.admobBannerIds.get(randomIndex(AdConfig.admobBannerIds.size())));
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
                 container.addView(adView);
                 adPrefs.setAdsProvider("adsfan");
             }
@@ -129,11 +129,11 @@ public class AdActivity extends Activity {
             bannerAdView.loadAd();
             container.addView(bannerAdView);
         } else if (AdConfig.admobEnabled) {
-            c.d.b.c.a.f_2 adRequest = new c.d.b.c.a.f_2.a_2().d();
-            i adView = new i(context);
-            adView.setAdSize(c.d.b.c.a.g_2.o);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(AdConfig.admobBannerIds.get(randomIndex(AdConfig.admobBannerIds.size())));
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             container.addView(adView);
         } else if (AdConfig.unityEnabled) {
             unityBanner.load();
@@ -287,19 +287,19 @@ public class AdActivity extends Activity {
 
     public void loadAdmobInterstitial() {
         showLoadingDialog();
-        a_2.a(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new c.d.b.c.a.f_2.a_2().d(), new b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(o error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
-                Log.i("ADS", error.c());
+                Log.i("ADS", error.getMessage());
                 appOpenAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 appOpenAd = ad;
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
                 Log.i("ADS", "onAdLoaded");
             }
         });
@@ -307,22 +307,22 @@ public class AdActivity extends Activity {
 
     public void showAdmobAppOpenThenStart(Intent intent) {
         showLoadingDialog();
-        a_2.a(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new c.d.b.c.a.f_2.a_2().d(), new b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(o error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
                 activity.startActivity(intent);
-                Log.i("ADS", error.c());
+                Log.i("ADS", error.getMessage());
                 appOpenAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 appOpenAd = ad;
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
                 activity.startActivity(intent);
 
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
                 Log.i("ADS", "onAdLoaded");
 
             }
@@ -331,23 +331,23 @@ public class AdActivity extends Activity {
 
     public void showAdmobAppOpenThenFinish(Intent intent) {
         showLoadingDialog();
-        a_2.a(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new c.d.b.c.a.f_2.a_2().d(), new b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInterstitialIds.get(randomIndex(AdConfig.admobInterstitialIds.size())), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(o error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
                 activity.startActivity(intent);
-                Log.i("ADS", error.c());
+                Log.i("ADS", error.getMessage());
                 appOpenAd = null;
                 activity.finish();
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 appOpenAd = ad;
                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
                 activity.startActivity(intent);
 
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
                 activity.finish();
                 Log.i("ADS", "onAdLoaded");
 
@@ -394,26 +394,26 @@ public class AdActivity extends Activity {
 
     public void loadRewardedAd(boolean show) {
         showLoadingDialog();
-        c.d.b.c.a.y.a_2.a_3 callback = new c.d.b.c.a.y.a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void d(o error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void e(c.d.b.c.a.y.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 setRewardedAd(AdActivity.this, ad);
-                getRewardedAd(AdActivity.this).b(activity);
+                getRewardedAd(AdActivity.this).show(activity);
                 loadingDialog.dismiss();
             }
         };
         if (show)
-            c.d.b.c.a.y.a_2.a(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new c.d.b.c.a.f_2.a_2().d(), 1, callback);
+            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), 1, callback);
         else
-            c.d.b.c.a.y.a_2.a(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new c.d.b.c.a.f_2.a_2().d(), 2, callback);
+            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), 2, callback);
     }
 
-    public final void populateNativeAdView(k nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
 
@@ -427,59 +427,59 @@ public class AdActivity extends Activity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets: check before trying to display them.
-        adView.getMediaView().setMediaContent(nativeAd.h());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.d());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.k());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.j().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -488,28 +488,28 @@ public class AdActivity extends Activity {
     }
 
     public final void loadNativeAdInto(String id, RelativeLayout container) {
-        c.d.b.c.a.e_2.a_2 builder = new c.d.b.c.a.e_2.a_2(context, id);
-        builder.e(loadedAd -> showNativeAdInLayout(container, loadedAd));
-        w.a_2 videoOptionsBuilder = new w.a_2();
-        videoOptionsBuilder.b(false);
-        w videoOptions = videoOptionsBuilder.a();
-        c.d.b.c.a.a0.d_2.a_2 adOptions = new c.d.b.c.a.a0.d_2.a_2();
-        adOptions.h(videoOptions);
+        AdLoader.Builder builder = new AdLoader.Builder(context, id);
+        builder.forUnifiedNativeAd(loadedAd -> showNativeAdInLayout(container, loadedAd));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
 
-        builder.g(adOptions.a());
-        builder.a().b(new c.d.b.c.a.f_2.a_2().d());
+        builder.withNativeAdOptions(adOptions.build());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
-    private void showNativeAdInLayout(RelativeLayout container, k loadedAd) {
+    private void showNativeAdInLayout(RelativeLayout container, UnifiedNativeAd loadedAd) {
         boolean isDestroyed = false;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             isDestroyed = activity.isDestroyed();
         }
         if (isDestroyed || activity.isFinishing() || activity.isChangingConfigurations()) {
-            loadedAd.a();
+            loadedAd.destroy();
             return;
         }
-        if (nativeAd != null) nativeAd.a();
+        if (nativeAd != null) nativeAd.destroy();
         nativeAd = loadedAd;
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity)
                 .inflate(R.layout.ad_unified, null);

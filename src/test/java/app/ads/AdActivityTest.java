@@ -23,12 +23,10 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.d.b.c.a.a0.k;
-import c.d.b.c.a.i;
-
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pengin.happymod.R;
 import com.unity3d.ads.UnityAds;
@@ -92,7 +90,7 @@ public class AdActivityTest {
     public void admobBannerIsAddedToTheContainer() {
         LinearLayout container = new LinearLayout(activity);
         start(true, false, false).loadBannerAd(container);
-        assertTrue(container.getChildAt(0) instanceof i);
+        assertTrue(container.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test
@@ -146,7 +144,7 @@ public class AdActivityTest {
     public void populateFillsEveryAsset() {
         UnifiedNativeAdView view = (UnifiedNativeAdView) LayoutInflater.from(activity).inflate(R.layout.ad_unified, null);
         Drawable icon = new ColorDrawable(Color.RED);
-        k ad = new k("Headline", "Body", "Install", () -> icon, "media", "Free", "Store", 4.0, "Maker");
+        UnifiedNativeAd ad = new UnifiedNativeAd("Headline", "Body", "Install", () -> icon, "media", "Free", "Store", 4.0, "Maker");
         start(true, false, false).populateNativeAdView(ad, view);
 
         assertEquals("Headline", ((TextView) view.getHeadlineView()).getText().toString());
@@ -181,7 +179,7 @@ public class AdActivityTest {
         ads.loadBannerAd(container);
 
         assertTrue(container.getChildAt(0) instanceof AdView);
-        assertTrue(container.getChildAt(1) instanceof i);
+        assertTrue(container.getChildAt(1) instanceof com.google.android.gms.ads.AdView);
         assertEquals("adsfan", ads.adPrefs.getAdsProvider());
     }
 

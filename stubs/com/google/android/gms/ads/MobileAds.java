@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt; see README): the SDK's entry.
-package c.d.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import java.util.function.Consumer;
 
-public class q {
+public class MobileAds {
     /** Sets the SDK up and tells the listener that set-up is complete. */
-    public static void a(Context context, Consumer<Boolean> listener) {
+    public static void initialize(Context context, Consumer<Boolean> listener) {
         listener.accept(true);
     }
 }

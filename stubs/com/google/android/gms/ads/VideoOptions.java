@@ -1,23 +1,23 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt; see README): video options.
-package c.d.b.c.a;
+package com.google.android.gms.ads;
 
-public class w {
+public class VideoOptions {
     private final boolean startMuted;
 
-    private w(boolean startMuted) {
+    private VideoOptions(boolean startMuted) {
         this.startMuted = startMuted;
     }
 
-    public static class a_2 {
+    public static class Builder {
         private boolean startMuted = true;
 
-        public a_2 b(boolean startMuted) {
+        public Builder setStartMuted(boolean startMuted) {
             this.startMuted = startMuted;
             return this;
         }
 
-        public w a() {
-            return new w(startMuted);
+        public VideoOptions build() {
+            return new VideoOptions(startMuted);
         }
     }
 }

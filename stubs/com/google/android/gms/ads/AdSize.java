@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt; see README): an ad size.
-package c.d.b.c.a;
+package com.google.android.gms.ads;
 
-public class g_2 {
+public class AdSize {
     /** The banner size. */
-    public static final g_2 o = new g_2();
+    public static final AdSize BANNER = new AdSize();
 }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt; see README): a native ad, each asset null when the ad lacks it.
-package c.d.b.c.a.a0;
+package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
 
-public class k {
+public class UnifiedNativeAd {
     /** An image asset. */
     public interface Image {
-        Drawable a();
+        Drawable getDrawable();
     }
 
     private final String headline;
@@ -19,7 +19,7 @@ public class k {
     private final Double starRating;
     private final String advertiser;
 
-    public k(String headline, String body, String callToAction, Image icon, Object mediaContent,
+    public UnifiedNativeAd(String headline, String body, String callToAction, Image icon, Object mediaContent,
              String price, String store, Double starRating, String advertiser) {
         this.headline = headline;
         this.body = body;
@@ -32,43 +32,43 @@ public class k {
         this.advertiser = advertiser;
     }
 
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String c() {
+    public String getBody() {
         return body;
     }
 
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public Image f() {
+    public Image getIcon() {
         return icon;
     }
 
-    public Object h() {
+    public Object getMediaContent() {
         return mediaContent;
     }
 
-    public String i() {
+    public String getPrice() {
         return price;
     }
 
-    public String k() {
+    public String getStore() {
         return store;
     }
 
-    public Double j() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     /** Destroys the ad; the stand-in holds nothing to release. */
-    public void a() {
+    public void destroy() {
     }
 }
