@@ -408,9 +408,9 @@ public class AdActivity extends Activity {
             }
         };
         if (show)
-            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), 1, callback);
+            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
         else
-            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), 2, callback);
+            AppOpenAd.load(context, AdConfig.rewardedIds.get(randomIndex(AdConfig.rewardedIds.size())), new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE, callback);
     }
 
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
