@@ -14,20 +14,20 @@ public class AdPrefs {
     }
 
     public void setAdsProvider(String name) {
-        SharedPreferences srat = context.getSharedPreferences("ads", 0);
-        SharedPreferences.Editor edit = srat.edit();
+        SharedPreferences prefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString("ads", name);
         edit.apply();
     }
 
     public String getAdsProvider() {
-        SharedPreferences srat = context.getSharedPreferences("ads", 0);
-        return srat.getString("ads", "adsunity");
+        SharedPreferences prefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE);
+        return prefs.getString("ads", "adsunity");
     }
 
     public void saveCredentials(String username, String password) {
-        SharedPreferences srat = context.getSharedPreferences("android", 0);
-        SharedPreferences.Editor edit = srat.edit();
+        SharedPreferences prefs = context.getSharedPreferences("android", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString("username", username);
         edit.putString("password", password);
         edit.apply();
@@ -35,9 +35,9 @@ public class AdPrefs {
 
     public List<String> getCredentials() {
         List<String> list = new ArrayList<>();
-        SharedPreferences srat = context.getSharedPreferences("android",0);
-        list.add(srat.getString("username", "username"));
-        list.add(srat.getString("password", "password"));
+        SharedPreferences prefs = context.getSharedPreferences("android", Context.MODE_PRIVATE);
+        list.add(prefs.getString("username", "username"));
+        list.add(prefs.getString("password", "password"));
         return list;
     }
 }
