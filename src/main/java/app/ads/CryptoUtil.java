@@ -16,9 +16,9 @@ public class CryptoUtil {
 
     public static byte[] decryptAes(byte[] text) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SecretKeySpec key = new SecretKeySpec(AdConfig.encryptedKey, "AES");
-        Cipher instance = Cipher.getInstance("AES");
-        instance.init(2, key);
-        return instance.doFinal(text);
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        return cipher.doFinal(text);
     }
 
     public static byte[] hexToBytes(String hex) {
