@@ -64,18 +64,18 @@ public class AdActivity extends Activity {
         initAds();
     }
 
-    public static AppOpenAd getRewardedAd(AdActivity ad){
-        return ad.rewardedAd;
+    public static AppOpenAd getRewardedAd(AdActivity adActivity){
+        return adActivity.rewardedAd;
     }
-    public static AppOpenAd setRewardedAd(AdActivity ad, AppOpenAd son){
-        ad.rewardedAd = son;return ad.rewardedAd;
+    public static AppOpenAd setRewardedAd(AdActivity adActivity, AppOpenAd rewardedAd){
+        adActivity.rewardedAd = rewardedAd;return adActivity.rewardedAd;
     }
 
-    public static com.google.android.gms.ads.interstitial.InterstitialAd getAppOpenAd(AdActivity ad){
-        return ad.appOpenAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd getAppOpenAd(AdActivity adActivity){
+        return adActivity.appOpenAd;
     }
-    public static com.google.android.gms.ads.interstitial.InterstitialAd setAppOpenAd(AdActivity ad, com.google.android.gms.ads.interstitial.InterstitialAd son){
-        ad.appOpenAd = son;return ad.appOpenAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd setAppOpenAd(AdActivity adActivity, com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd){
+        adActivity.appOpenAd = appOpenAd;return adActivity.appOpenAd;
     }
 
     public int randomIndex(int size) {
@@ -357,22 +357,22 @@ public class AdActivity extends Activity {
 
     public void showUnityAd() {
         showLoadingDialog();
-        String id_ = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
-        if (UnityAds.isReady(id_)) {
-            UnityAds.show(activity, id_);
+        String placementId = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
+        if (UnityAds.isReady(placementId)) {
+            UnityAds.show(activity, placementId);
         } else {
-            UnityAds.load(id_);
+            UnityAds.load(placementId);
         }
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 
     public void showUnityThenFinish(Intent intent) {
         showLoadingDialog();
-        String id_ = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
-        if (UnityAds.isReady(id_)) {
-            UnityAds.show(activity, id_);
+        String placementId = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
+        if (UnityAds.isReady(placementId)) {
+            UnityAds.show(activity, placementId);
         } else {
-            UnityAds.load(id_);
+            UnityAds.load(placementId);
         }
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
         activity.startActivity(intent);
@@ -382,11 +382,11 @@ public class AdActivity extends Activity {
 
     public void showUnityThenStart(Intent intent) {
         showLoadingDialog();
-        String id_ = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
-        if (UnityAds.isReady(id_)) {
-            UnityAds.show(activity, id_);
+        String placementId = AdConfig.unityInterstitialIds.get(randomIndex(AdConfig.unityInterstitialIds.size()));
+        if (UnityAds.isReady(placementId)) {
+            UnityAds.show(activity, placementId);
         } else {
-            UnityAds.load(id_);
+            UnityAds.load(placementId);
         }
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
         activity.startActivity(intent);
