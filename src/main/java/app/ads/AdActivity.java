@@ -402,8 +402,8 @@ public class AdActivity extends Activity {
 
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                setRewardedAd(AdActivity.this, ad);
-                getRewardedAd(AdActivity.this).show(activity);
+                rewardedAd = ad;
+                rewardedAd.show(activity);
                 loadingDialog.dismiss();
             }
         };
