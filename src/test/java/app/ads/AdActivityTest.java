@@ -72,7 +72,6 @@ public class AdActivityTest {
         assertEquals(NEXT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    // J10
     @Test
     public void loadingDialogIsShownAndNotCancellable() {
         AdActivity ads = start(false, false, false);
@@ -84,7 +83,7 @@ public class AdActivityTest {
         assertSame(ads.loadingDialog, ShadowDialog.getLatestDialog());
     }
 
-    // AdMob only: J2, J3, J4, J5, J6, J7, J8
+    // AdMob only
 
     @Test
     public void admobBannerIsAddedToTheContainer() {
@@ -161,7 +160,7 @@ public class AdActivityTest {
         }
     }
 
-    // Audience Network: J1 with both, J2 alternating, J4, J5, J7, J9
+    // Audience Network, alone and beside AdMob
 
     @Test
     public void bothNetworksPickAndStoreAProvider() {
@@ -213,7 +212,7 @@ public class AdActivityTest {
         assertTrue(container.getChildAt(0) instanceof NativeBannerAdView);
     }
 
-    // Unity only: J1, J2, J3, J4, J5; no network at all
+    // Unity only; no network at all
 
     @Test
     public void unityPlacementIsShownThenLoadedAgain() {
