@@ -5,11 +5,6 @@ import android.content.Context;
 
 public class NativeAdViewAttributes {
     int backgroundColor;
-    int titleTextColor;
-    int descriptionTextColor;
-    int buttonColor;
-    int buttonBorderColor;
-    int buttonTextColor;
 
     public NativeAdViewAttributes(Context context) {
     }
@@ -20,27 +15,22 @@ public class NativeAdViewAttributes {
     }
 
     public NativeAdViewAttributes setTitleTextColor(int color) {
-        titleTextColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setDescriptionTextColor(int color) {
-        descriptionTextColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setButtonColor(int color) {
-        buttonColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setButtonBorderColor(int color) {
-        buttonBorderColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setButtonTextColor(int color) {
-        buttonTextColor = color;
         return this;
     }
 }
